@@ -1,0 +1,14 @@
+package net.mcreator.naturaldisasters.procedures;
+
+import net.mcreator.naturaldisasters.NaturalDisastersMod;
+import net.mcreator.naturaldisasters.network.NaturalDisastersModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class EarthquakeEntityDiesProcedure {
+	public static void execute(LevelAccessor world) {
+		NaturalDisastersMod.queueServerWork(20, () -> {
+			NaturalDisastersModVariables.WorldVariables.get(world).DisasterThatsHappening = "No storms detected";
+			NaturalDisastersModVariables.WorldVariables.get(world).markSyncDirty();
+		});
+	}
+}

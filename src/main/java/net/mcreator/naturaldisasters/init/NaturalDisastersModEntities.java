@@ -11,70 +11,72 @@ import net.mcreator.naturaldisasters.entity.SpawnmeteorshowerEntity;
 import net.mcreator.naturaldisasters.entity.TornadoEntity;
 import net.mcreator.naturaldisasters.entity.TsunamiEntity;
 import net.mcreator.naturaldisasters.entity.WildfireEntity;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
  * Listens on the MOD bus, where both common setup and attribute creation are posted.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber
 public class NaturalDisastersModEntities {
 	/**
 	 * All types below join this register under the natural_disasters namespace. Registering the
 	 * same name twice in one DeferredRegister fails.
 	 */
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "natural_disasters");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "natural_disasters");
 	/**
 	 * Every type shares one builder pattern: MONSTER category, tracking range 64, update interval
 	 * 3, and a 0.6 by 1.8 box. Only SPAWNMETEOR, SPAWNMETEORSHOWER, SPAWNAEARTHQUAKE and TSUNAMI
-	 * leave m_20719_() out of the chain. Keep that difference when copying a line.
+	 * leave fireImmune() out of the chain. Keep that difference when copying a line.
 	 */
-	public static final RegistryObject<EntityType<TornadoEntity>> TORNADO = register("tornado", EntityType.Builder.<TornadoEntity>m_20704_(TornadoEntity::new, MobCategory.MONSTER)
-			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TornadoEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<MeteorEntity>> METEOR = register("meteor",
-			EntityType.Builder.<MeteorEntity>m_20704_(MeteorEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(MeteorEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<SpawnmeteorEntity>> SPAWNMETEOR = register("spawnmeteor",
-			EntityType.Builder.<SpawnmeteorEntity>m_20704_(SpawnmeteorEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(SpawnmeteorEntity::new).m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<SpawnmeteorshowerEntity>> SPAWNMETEORSHOWER = register("spawnmeteorshower",
-			EntityType.Builder.<SpawnmeteorshowerEntity>m_20704_(SpawnmeteorshowerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
-					.setUpdateInterval(3).setCustomClientFactory(SpawnmeteorshowerEntity::new).m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<SandstormEntity>> SANDSTORM = register("sandstorm", EntityType.Builder.<SandstormEntity>m_20704_(SandstormEntity::new, MobCategory.MONSTER)
-			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SandstormEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<EarthquakeEntity>> EARTHQUAKE = register("earthquake",
-			EntityType.Builder.<EarthquakeEntity>m_20704_(EarthquakeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(EarthquakeEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<SpawnaearthquakeEntity>> SPAWNAEARTHQUAKE = register("spawnaearthquake",
-			EntityType.Builder.<SpawnaearthquakeEntity>m_20704_(SpawnaearthquakeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
-					.setUpdateInterval(3).setCustomClientFactory(SpawnaearthquakeEntity::new).m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<AcidrainEntity>> ACIDRAIN = register("acidrain",
-			EntityType.Builder.<AcidrainEntity>m_20704_(AcidrainEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(AcidrainEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<TsunamiEntity>> TSUNAMI = register("tsunami", EntityType.Builder.<TsunamiEntity>m_20704_(TsunamiEntity::new, MobCategory.MONSTER)
-			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TsunamiEntity::new).m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<SinkholeEntity>> SINKHOLE = register("sinkhole",
-			EntityType.Builder.<SinkholeEntity>m_20704_(SinkholeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(SinkholeEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<WildfireEntity>> WILDFIRE = register("wildfire",
-			EntityType.Builder.<WildfireEntity>m_20704_(WildfireEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(WildfireEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<TornadoEntity>> TORNADO = register("tornado", EntityType.Builder.<TornadoEntity>of(TornadoEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).fireImmune().sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<MeteorEntity>> METEOR = register("meteor",
+			EntityType.Builder.<MeteorEntity>of(MeteorEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.fireImmune().sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SpawnmeteorEntity>> SPAWNMETEOR = register("spawnmeteor",
+			EntityType.Builder.<SpawnmeteorEntity>of(SpawnmeteorEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SpawnmeteorshowerEntity>> SPAWNMETEORSHOWER = register("spawnmeteorshower",
+			EntityType.Builder.<SpawnmeteorshowerEntity>of(SpawnmeteorshowerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(3).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SandstormEntity>> SANDSTORM = register("sandstorm", EntityType.Builder.<SandstormEntity>of(SandstormEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).fireImmune().sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<EarthquakeEntity>> EARTHQUAKE = register("earthquake",
+			EntityType.Builder.<EarthquakeEntity>of(EarthquakeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.fireImmune().sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SpawnaearthquakeEntity>> SPAWNAEARTHQUAKE = register("spawnaearthquake",
+			EntityType.Builder.<SpawnaearthquakeEntity>of(SpawnaearthquakeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(3).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<AcidrainEntity>> ACIDRAIN = register("acidrain",
+			EntityType.Builder.<AcidrainEntity>of(AcidrainEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.fireImmune().sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<TsunamiEntity>> TSUNAMI = register("tsunami", EntityType.Builder.<TsunamiEntity>of(TsunamiEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SinkholeEntity>> SINKHOLE = register("sinkhole",
+			EntityType.Builder.<SinkholeEntity>of(SinkholeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.fireImmune().sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<WildfireEntity>> WILDFIRE = register("wildfire",
+			EntityType.Builder.<WildfireEntity>of(WildfireEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.fireImmune().sized(0.6f, 1.8f));
 
 	/**
-	 * The builder is captured now but m_20712_ runs only inside the supplier, when the registry
-	 * event fires. The same registryname is used both as the registry key and for m_20712_, so the
+	 * The builder is captured now but build runs only inside the supplier, when the registry
+	 * event fires. The same registryname is used both as the registry key and for build, so the
 	 * two cannot drift apart.
 	 */
-	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
+	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath("natural_disasters", registryname))));
 	}
 
 	/**
@@ -105,16 +107,16 @@ public class NaturalDisastersModEntities {
 	 */
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
-		event.put(TORNADO.get(), TornadoEntity.createAttributes().m_22265_());
-		event.put(METEOR.get(), MeteorEntity.createAttributes().m_22265_());
-		event.put(SPAWNMETEOR.get(), SpawnmeteorEntity.createAttributes().m_22265_());
-		event.put(SPAWNMETEORSHOWER.get(), SpawnmeteorshowerEntity.createAttributes().m_22265_());
-		event.put(SANDSTORM.get(), SandstormEntity.createAttributes().m_22265_());
-		event.put(EARTHQUAKE.get(), EarthquakeEntity.createAttributes().m_22265_());
-		event.put(SPAWNAEARTHQUAKE.get(), SpawnaearthquakeEntity.createAttributes().m_22265_());
-		event.put(ACIDRAIN.get(), AcidrainEntity.createAttributes().m_22265_());
-		event.put(TSUNAMI.get(), TsunamiEntity.createAttributes().m_22265_());
-		event.put(SINKHOLE.get(), SinkholeEntity.createAttributes().m_22265_());
-		event.put(WILDFIRE.get(), WildfireEntity.createAttributes().m_22265_());
+		event.put(TORNADO.get(), TornadoEntity.createAttributes().build());
+		event.put(METEOR.get(), MeteorEntity.createAttributes().build());
+		event.put(SPAWNMETEOR.get(), SpawnmeteorEntity.createAttributes().build());
+		event.put(SPAWNMETEORSHOWER.get(), SpawnmeteorshowerEntity.createAttributes().build());
+		event.put(SANDSTORM.get(), SandstormEntity.createAttributes().build());
+		event.put(EARTHQUAKE.get(), EarthquakeEntity.createAttributes().build());
+		event.put(SPAWNAEARTHQUAKE.get(), SpawnaearthquakeEntity.createAttributes().build());
+		event.put(ACIDRAIN.get(), AcidrainEntity.createAttributes().build());
+		event.put(TSUNAMI.get(), TsunamiEntity.createAttributes().build());
+		event.put(SINKHOLE.get(), SinkholeEntity.createAttributes().build());
+		event.put(WILDFIRE.get(), WildfireEntity.createAttributes().build());
 	}
 }

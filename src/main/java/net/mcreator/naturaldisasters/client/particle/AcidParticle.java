@@ -7,8 +7,8 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class AcidParticle extends TextureSheetParticle {
@@ -29,7 +29,7 @@ public class AcidParticle extends TextureSheetParticle {
 		}
 
 		@Override
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new AcidParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
@@ -37,27 +37,27 @@ public class AcidParticle extends TextureSheetParticle {
 	protected AcidParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107225_ = 7;
-		this.f_107226_ = 1.0F;
-		this.f_107219_ = true;
+		this.setSize(0.2f, 0.2f);
+		this.lifetime = 7;
+		this.gravity = 1.0F;
+		this.hasPhysics = true;
 		// The spawn speeds are multiplied by zero, so the particle stays still whatever velocity
 		// the spawner passes.
-		this.f_107215_ = vx * 0;
-		this.f_107216_ = vy * 0;
-		this.f_107217_ = vz * 0;
-		// The sprite is chosen once here. m_5989_ only calls super, so it never changes
+		this.xd = vx * 0;
+		this.yd = vy * 0;
+		this.zd = vz * 0;
+		// The sprite is chosen once here. tick only calls super, so it never changes
 		// afterwards.
-		this.m_108335_(spriteSet);
+		this.pickSprite(spriteSet);
 	}
 
 	@Override
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107430_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
+	public void tick() {
+		super.tick();
 	}
 }

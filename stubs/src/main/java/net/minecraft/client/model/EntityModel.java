@@ -1,0 +1,9 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.*;
+
+public abstract class EntityModel<S> {
+	protected EntityModel(ModelPart root) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.*;
+
+public class ClientLevel extends Level {
+	public ClientLevel() {
+		super(true);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.client.particle;
+
+public interface SpriteSet {
+}

@@ -1,0 +1,14 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.*;
+
+public abstract class EntityRenderer<T extends Entity, S> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public abstract S createRenderState();
+
+	public void extractRenderState(T entity, S state, float partialTick) {
+	}
+}

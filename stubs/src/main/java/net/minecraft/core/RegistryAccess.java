@@ -1,0 +1,7 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.core;
+
+public interface RegistryAccess {
+	RegistryAccess EMPTY = new RegistryAccess() {
+	};
+}

@@ -1,0 +1,54 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.network;
+
+import java.nio.charset.*;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
+
+/** The game's buffer over a netty one; strings are a length, then UTF-8. */
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		source.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
+	public FriendlyByteBuf writeUtf(String value) {
+		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+		source.writeInt(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public String readUtf() {
+		byte[] bytes = new byte[source.readInt()];
+		source.readBytes(bytes);
+		return new String(bytes, StandardCharsets.UTF_8);
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+	}
+
+	public BlockPos readBlockPos() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+}

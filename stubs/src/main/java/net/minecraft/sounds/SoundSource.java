@@ -1,0 +1,6 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	NEUTRAL
+}

@@ -1,0 +1,6 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, MISC
+}

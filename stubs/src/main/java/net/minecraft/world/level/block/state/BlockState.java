@@ -1,0 +1,25 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.*;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	public boolean isAir() {
+		return block == Blocks.AIR;
+	}
+
+	@Override
+	public String toString() {
+		return block.toString();
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in, from the mod's calls.
+package net.minecraft.world.level.saveddata;
+
+import java.util.function.*;
+import com.mojang.serialization.*;
+
+public record SavedDataType<T extends SavedData>(String id, Supplier<T> constructor, Codec<T> codec) {
+}

@@ -1,0 +1,9 @@
+// Stand-in, from the mod's calls.
+package net.neoforged.neoforge.client.event;
+
+import net.neoforged.bus.api.*;
+
+public abstract class ClientTickEvent extends Event {
+	public static class Post extends ClientTickEvent {
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in, from the mod's calls.
+package net.neoforged.neoforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+import standin.*;
+
+public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
+	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
+		Game.ATTRIBUTES.put(entity, map);
+	}
+}

@@ -109,35 +109,21 @@ public final class Game {
 		bus.addListener(EventPriority.NORMAL, false, (Class<Event>) method.getParameterTypes()[0], event -> {
 			try {
 				method.invoke(null, event);
-			} catch (InvocationTargetException e) {
-				throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-			} catch (IllegalAccessException e) {
+			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
 		});
 	}
 
-	/** The classes of each folder or jar on the classpath that holds META-INF/neoforge.mods.toml. */
+	/** The classes of each folder on the classpath that holds META-INF/neoforge.mods.toml. */
 	private static List<Class<?>> modClasses() throws IOException, ClassNotFoundException {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		List<Class<?>> classes = new ArrayList<>();
 		for (URL url : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
-			URI uri = URI.create(url.toString());
-			if (uri.getScheme().equals("jar"))
-				try {
-					FileSystems.newFileSystem(uri, Map.of());
-				} catch (FileSystemAlreadyExistsException e) {
-					// already open
-				}
-			Path root = Path.of(uri).getParent().getParent();
-			List<Path> files;
+			Path root = Path.of(URI.create(url.toString())).getParent().getParent();
 			try (Stream<Path> walk = Files.walk(root)) {
-				files = walk.filter(file -> file.toString().endsWith(".class")).toList();
-			}
-			for (Path file : files) {
-				String name = root.relativize(file).toString().replace(".class", "").replace('/', '.').replace('\\', '.');
-				if (!name.equals("module-info"))
-					classes.add(Class.forName(name, false, loader));
+				for (Path file : walk.filter(file -> file.toString().endsWith(".class")).toList())
+					classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, loader));
 			}
 		}
 		return classes;

@@ -39,7 +39,7 @@ public class AcidParticle extends TextureSheetParticle {
 		this.spriteSet = spriteSet;
 		this.setSize(0.2f, 0.2f);
 		this.lifetime = 7;
-		this.gravity = 1.0F;
+		this.gravity = 0f;
 		this.hasPhysics = true;
 		// The spawn speeds are multiplied by zero, so the particle stays still whatever velocity
 		// the spawner passes.

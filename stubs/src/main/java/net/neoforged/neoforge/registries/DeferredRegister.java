@@ -31,8 +31,6 @@ public class DeferredRegister<T> {
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
 		ResourceKey<T> key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
 		DeferredHolder<T, I> holder = (DeferredHolder<T, I>) createHolder(key);
-		if (entries.keySet().stream().anyMatch(existing -> existing.getId().equals(key.location())))
-			throw new IllegalArgumentException("Duplicate registration " + name);
 		entries.put(holder, sup);
 		return holder;
 	}

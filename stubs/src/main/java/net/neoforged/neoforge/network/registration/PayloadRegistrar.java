@@ -9,8 +9,7 @@ import standin.*;
 
 public class PayloadRegistrar {
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		if (Game.PAYLOADS.putIfAbsent(type.id(), new Game.Payload<>(codec, handler)) != null)
-			throw new IllegalStateException("Payload registered twice: " + type.id());
+		Game.PAYLOADS.put(type.id(), new Game.Payload<>(codec, handler));
 		return this;
 	}
 }

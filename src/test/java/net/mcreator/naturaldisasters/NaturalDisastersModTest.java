@@ -129,7 +129,11 @@ class NaturalDisastersModTest {
 		assertEquals(1, all("earthquake").size());
 		assertEquals("Earthquake", label());
 		assertTrue(Game.level.changedBlocks.stream().anyMatch(pos -> Game.level.getBlockState(pos).isAir() && pos.getY() <= 63));
-		Game.tick(1999);
+		Game.tick(18);
+		assertEquals(1, all("spawnaearthquake").size());
+		Game.tick(1);
+		assertEquals(0, all("spawnaearthquake").size());
+		Game.tick(1980);
 		assertEquals(1, all("earthquake").size());
 		Game.tick(1);
 		assertEquals(0, all("earthquake").size());
@@ -153,10 +157,13 @@ class NaturalDisastersModTest {
 
 	@Test
 	void stopButtonKillsEveryDisaster() {
+		Game.goTo(10, 64, -20);
 		button(4);
 		Game.click(7);
 		Game.click(9);
 		Game.tick(1);
+		assertEquals(new BlockPos(10, 64, -20), all("tsunami").get(0).blockPosition());
+		assertEquals(1, all("wildfire").size());
 		Game.click(5);
 		assertEquals("No storms detected", label());
 		assertTrue(all("sandstorm").isEmpty() && all("tsunami").isEmpty() && all("wildfire").isEmpty());

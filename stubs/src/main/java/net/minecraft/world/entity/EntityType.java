@@ -9,17 +9,11 @@ import net.minecraft.world.entity.item.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = new EntityType<>(FallingBlockEntity::new, MobCategory.MISC, false);
+	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = new EntityType<>(FallingBlockEntity::new);
 	private final EntityFactory<T> factory;
-	private final boolean fireImmune;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, boolean fireImmune) {
+	private EntityType(EntityFactory<T> factory) {
 		this.factory = factory;
-		this.fireImmune = fireImmune;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
 	}
 
 	public T create(Level level, EntitySpawnReason reason) {
@@ -47,16 +41,13 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private boolean fireImmune;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -72,7 +63,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> fireImmune() {
-			fireImmune = true;
 			return this;
 		}
 
@@ -81,7 +71,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, category, fireImmune);
+			return new EntityType<>(factory);
 		}
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.*;
 
 public abstract class Screen {
-	protected final Component title;
 	protected Minecraft minecraft;
 	protected Font font;
 	public int width, height;
@@ -16,7 +15,6 @@ public abstract class Screen {
 	public final List<AbstractWidget> renderables = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {

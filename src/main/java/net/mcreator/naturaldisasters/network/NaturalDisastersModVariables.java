@@ -25,7 +25,7 @@ public class NaturalDisastersModVariables {
 	 */
 	public static class WorldVariables extends SavedData {
 		public static final SavedDataType<WorldVariables> TYPE = new SavedDataType<>("natural_disasters_worldvars", WorldVariables::new,
-				Codec.STRING.xmap(WorldVariables::new, data -> data.DisasterThatsHappening));
+				Codec.STRING.xmap(WorldVariables::new, data -> data.DisasterThatsHappening), null);
 		static WorldVariables clientSide = new WorldVariables();
 		public String DisasterThatsHappening = "No storms detected";
 		private ServerLevel level;

@@ -67,7 +67,7 @@ public final class Game {
 	}
 
 	/** Loads the mod found on the classpath, once, and starts a new world with the player at 0 64 0. */
-	public static synchronized void start() {
+	public static void start() {
 		if (modId == null)
 			load();
 		server = new MinecraftServer();

@@ -26,10 +26,6 @@ public class FallingBlockEntity extends Entity {
 		return entity;
 	}
 
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
 	@Override
 	public void tick() {
 		BlockPos below = blockPosition().below();

@@ -230,14 +230,13 @@ class NaturalDisastersModTest {
 	}
 
 	@Test
-	void meteorInTheAirExplodesBesideItAndAllMeteorsAreKilledSixtyTicksLater() {
+	void meteorInTheAirExplodesBesideItAndStillLandsAfterSixtyTicks() {
 		Game.egg("meteor_spawn_egg", 0, 163, 0);
 		Game.tick(1);
 		assertEquals(new BlockPos(2, 165, 2), BlockPos.containing(Game.level.explosions.get(0).x, Game.level.explosions.get(0).y, Game.level.explosions.get(0).z));
-		Game.tick(58);
-		assertEquals(1, all("meteor").size());
-		Game.tick(1);
+		Game.tick(100);
 		assertEquals(0, all("meteor").size());
+		assertEquals(1, Game.level.placedTemplates.size());
 	}
 
 	@Test

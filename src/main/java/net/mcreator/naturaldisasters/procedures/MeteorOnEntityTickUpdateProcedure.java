@@ -89,15 +89,15 @@ public class MeteorOnEntityTickUpdateProcedure {
 				if (!_level.isClientSide())
 					_level.explode(null, x + 2, y + 2, z + 2, 2, Level.ExplosionInteraction.NONE);
 			}
-			// If the meteor is in air or water, a delayed kill is queued. It removes every meteor
-			// in the level, not only this one.
+			// If the meteor is in air or water, a delayed kill is queued. It removes this meteor only,
+			// and only if it has not fallen since, so a falling meteor still lands.
 			if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == Blocks.AIR
 					|| world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == Blocks.WATER) {
 				NaturalDisastersMod.queueServerWork(60, () -> {
-					if (world instanceof ServerLevel _level) {
+					if (world instanceof ServerLevel _level && entity.getY() >= y) {
 						_level.getServer().getCommands()
 								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "",
-										Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "/kill @e[type=natural_disasters:meteor]");
+										Component.literal(""), _level.getServer(), entity).withSuppressedOutput(), "/kill @s");
 					}
 				});
 			}

@@ -10,10 +10,12 @@ import net.minecraft.world.phys.*;
 public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
+	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) {
 		this.position = position;
 		this.level = level;
+		this.entity = entity;
 	}
 
 	public CommandSourceStack withSuppressedOutput() {
@@ -26,5 +28,9 @@ public class CommandSourceStack {
 
 	public ServerLevel getLevel() {
 		return level;
+	}
+
+	public Entity getEntity() {
+		return entity;
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.phys.*;
 
 /**
  * Runs the command forms that the mod sends, from the source's position: setblock ~ ~ ~ BLOCK,
- * kill @e[type=ID], effect give @e[distance=..N] EFFECT SECONDS AMPLIFIER HIDE, and particle ID ~ ~ ~
+ * kill @e[type=ID] or @s, effect give @e[distance=..N] EFFECT SECONDS AMPLIFIER HIDE, and particle ID ~ ~ ~
  * DX DY DZ SPEED COUNT force @a.
  */
 public class Commands {
@@ -26,7 +26,7 @@ public class Commands {
 		Vec3 at = source.getPosition();
 		switch (words[0]) {
 			case "setblock" -> level.setBlock(BlockPos.containing(at.x, at.y, at.z), Blocks.byName(words[4]).defaultBlockState(), 3);
-			case "kill" -> select(level, words[1], at).forEach(entity -> entity.kill(level));
+			case "kill" -> (words[1].equals("@s") ? List.of(source.getEntity()) : select(level, words[1], at)).forEach(entity -> entity.kill(level));
 			case "effect" -> select(level, words[2], at).forEach(entity -> {
 				if (entity instanceof LivingEntity living)
 					living.effects.add(words[3] + " " + words[4] + " " + words[5]);

@@ -193,7 +193,7 @@ public class SummonanydisasterScreen extends AbstractContainerScreen<Summonanydi
 			// Only changes made by the user are forwarded. Changes applied in updateMenuState are
 			// suppressed by the flag.
 			if (!menuStateUpdateActive)
-				((SummonanydisasterMenu) menu).sendMenuStateUpdate(entity, 1, "RandomlySpawnDisasters", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "RandomlySpawnDisasters", value, false);
 		}).build();
 		this.addRenderableWidget(RandomlySpawnDisasters);
 	}

@@ -1,6 +1,5 @@
 package net.mcreator.naturaldisasters.procedures;
 
-import net.mcreator.naturaldisasters.NaturalDisastersMod;
 import net.mcreator.naturaldisasters.network.NaturalDisastersModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -28,8 +27,6 @@ public class EarthquakeOnEntityTickUpdateProcedure {
 		double Pickablock3 = 0;
 		NaturalDisastersModVariables.WorldVariables.get(world).DisasterThatsHappening = "Earthquake";
 		NaturalDisastersModVariables.WorldVariables.get(world).markSyncDirty();
-		NaturalDisastersMod.queueServerWork(Mth.nextInt(RandomSource.create(), 0, 30), () -> {
-		});
 		for (int index0 = 0; index0 < 50; index0++) {
 			if (entity.getPersistentData().getDoubleOr("EarthquakeActivationTimer", 0) == 0) {
 				entity.getPersistentData().putDouble("EarthquakeActivationTimer", 5);
